@@ -1,0 +1,43 @@
+package com.qualeria.controltherapy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.qualeria.controltherapy.ui.massage.MassageFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The app's start, and also its launcher: it writes target/main-panel.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest extends AppTest {
+
+    @Test
+    public void startShowsTheMainPanelWithTheMassageScreen() throws IOException {
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentOptions) instanceof MassageFragment);
+        assertEquals(View.VISIBLE, binding.navButtonMain.getVisibility());
+
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/main-panel.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void everyCommandWithoutAConnectionAsksToConnect() {
+        click(binding.power);
+        assertEquals(activity.getString(R.string.please_conect_bluetooth), ShadowToast.getTextOfLatestToast());
+    }
+}
