@@ -117,6 +117,25 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
+    public void thermalMinutesStayWithinFiveToNinetyAndSidesCycle() {
+        click(binding.thermalLayout);
+        click(R.id.power);
+        for (int i = 0; i < 18; i++) {
+            click(R.id.moreTime);
+        }
+        assertEquals("AT+T90\r\n", written());
+        for (int i = 0; i < 18; i++) {
+            click(R.id.lessTime);
+        }
+        assertEquals("AT+T05\r\n", written());
+        click(R.id.leftSide);
+        click(R.id.leftSide);
+        assertEquals("AT+U02\r\n", written());
+        click(R.id.rightSide);
+        assertEquals("AT+U00\r\n", written());
+    }
+
+    @Test
     public void ozoneScreenTogglesItsPowerWithoutACommand() {
         String clock = written();
         binding.navButtonMain.setSelectedItemId(R.id.nav_ozone);
