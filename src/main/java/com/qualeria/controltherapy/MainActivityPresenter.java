@@ -88,6 +88,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
     private boolean statusMotorMode2 = true;
     private Handler timeHandler;
     private final Handler timeHandlerThermal;
+    private final Handler timeHandlerSong;
     private boolean sound;
     private MediaPlayer mediaPlayer;
     private SongModel[] songsModels;
@@ -108,6 +109,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         connectLe = new ConnectLe(context, mHandler);
         timeHandler = new Handler();
         timeHandlerThermal = new Handler();
+        timeHandlerSong = new Handler();
     }
 
     /**
@@ -151,15 +153,17 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         view.statusMassage(massage);
         this.power = power;
         // Motors and both sides follow the power state, so every power-on re-enables all four
-        // motors.
+        // motors and shows both motor modes on.
         motor1 = motor2 = motor3 = motor4 = rightEnable = leftEnable = power;
+        statusMotorMode1 = statusMotorMode2 = power == MOTOR_MODE_ON;
         view.statusNumberPower(1);
         view.statusNumberDynamic(dynamic);
         // this.power was assigned above, so it reflects the new state.
         view.statusModeControl(this.power == 1);
         view.turnOnOff(power == MOTOR_MODE_ON);
+        // Any running tick chain ends here, so a power-on schedules the only one.
+        timeHandler.removeCallbacksAndMessages(null);
         if (power == MOTOR_MODE_ON) {
-            // Each power-on schedules a new one-minute tick chain.
             timerOn();
             view.statusMotorMode1(statusMotorMode1);
             view.statusMotorMode2(statusMotorMode2);
@@ -594,6 +598,8 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         sendCmd(cmd);
         view.showTimeDurationThermal(timerDurationThermal);
         if (timeSet) {
+            // A tick still pending from the count that reached zero ends, so only one chain runs.
+            timeHandlerThermal.removeCallbacksAndMessages(null);
             timerOnThermal();
         }
     }
@@ -656,11 +662,13 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
 
 
     private void startSong() {
+        // Each song gets the full chosen time.
+        timeDurationSong = TIMES[currentTimePosition] - 1;
         mediaPlayer = MediaPlayer.create(context, songModel.getSong());
         // Looping means playback ends only through the song countdown or a loss of audio focus.
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
-        // Every start schedules another countdown chain.
+        // Every stop ends the countdown chain, so a start schedules the only one.
         timerOnSong();
     }
 
@@ -677,7 +685,9 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         if (mediaPlayer.isPlaying()) {
             // Stopping comes first, so a change of song never leaves two tracks sounding.
             mediaPlayer.stop();
+            timeHandlerSong.removeCallbacksAndMessages(null);
             if (songModel.isPlaying()) {
+                mediaPlayer.release();
                 startSong();
             } else {
                 mediaPlayer.release();
@@ -711,6 +721,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             songModel.setPlaying(false);
             mediaPlayer.stop();
+            timeHandlerSong.removeCallbacksAndMessages(null);
             mediaPlayer.release();
             mediaPlayer = null;
             view.statusSong(songModel.isPlaying());
@@ -719,8 +730,8 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
     }
 
     private void timerOnSong() {
-        // The song countdown posts on the same handler as the thermal countdown.
-        timeHandlerThermal.postDelayed(new Runnable() {
+        // The song countdown has its own handler, so ending it leaves the thermal countdown running.
+        timeHandlerSong.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Decrements go on each minute until the time has run out while the song is marked

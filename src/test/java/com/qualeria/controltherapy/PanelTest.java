@@ -35,6 +35,17 @@ public class PanelTest extends AppTest {
     }
 
     @Test
+    public void powerOnAgainRestartsOneSessionClockWithTheMotorsShownOn() {
+        click(binding.motor1);
+        click(binding.power);
+        click(binding.power);
+        click(binding.power);
+        assertEquals(binding.power.getBackground().getConstantState(), binding.motor1.getBackground().getConstantState());
+        minutes(1);
+        assertEquals("1 min elapsed, 59 min left", binding.timeDuration.getText().toString());
+    }
+
+    @Test
     public void powerAndSleepExcludeEachOther() {
         click(binding.sleep);
         assertEquals("AT+D01\r\n", written());

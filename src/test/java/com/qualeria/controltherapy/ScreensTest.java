@@ -136,6 +136,16 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
+    public void thermalPowerOffAndOnAgainKeepsOneCountdown() {
+        click(binding.thermalLayout);
+        click(R.id.power);
+        click(R.id.power);
+        click(R.id.power);
+        minutes(1);
+        assertEquals("4 min", binding.thermalTime.getText().toString());
+    }
+
+    @Test
     public void ozoneScreenTogglesItsPowerWithoutACommand() {
         String clock = written();
         binding.navButtonMain.setSelectedItemId(R.id.nav_ozone);

@@ -24,8 +24,10 @@ public class SongsTest extends AppTest {
 
     @Before
     public void openSongs() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + R.raw.rain),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        for (int song : new int[]{R.raw.rain, R.raw.river}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + song),
+                    new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
         ShadowMediaPlayer.setCreateListener((created, shadow) -> {
             mediaPlayer = created;
             player = shadow;
@@ -46,6 +48,30 @@ public class SongsTest extends AppTest {
     }
 
     @Test
+    public void aSongAfterOneThatRanOutPlaysTheChosenMinutes() {
+        clickRow(R.id.recyclerSong, 5);
+        minutes(5);
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        clickRow(R.id.recyclerSong, 5);
+        minutes(4);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        minutes(1);
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
+
+    @Test
+    public void anotherSongReleasesTheFirstAndKeepsOneCountdown() {
+        clickRow(R.id.recyclerSong, 5);
+        ShadowMediaPlayer first = player;
+        clickRow(R.id.recyclerSong, 0);
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
+        minutes(4);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        minutes(1);
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+    }
+
+    @Test
     public void secondTapStopsTheSong() {
         clickRow(R.id.recyclerSong, 5);
         clickRow(R.id.recyclerSong, 5);
@@ -58,5 +84,8 @@ public class SongsTest extends AppTest {
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        clickRow(R.id.recyclerSong, 5);
+        minutes(4);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
     }
 }
