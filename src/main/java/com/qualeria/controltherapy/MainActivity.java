@@ -187,6 +187,8 @@ public class MainActivity extends AppCompatActivity implements MainPresenterCont
         binding.navButtonMain.setOnItemReselectedListener(item -> onNavigationItem(item.getItemId()));
 
         showMassageScreen();
+        // A screen that the system recreated has no handler: it goes before its view is made.
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

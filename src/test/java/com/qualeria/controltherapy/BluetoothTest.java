@@ -15,6 +15,9 @@ import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualeria.controltherapy.databinding.FragmentBluetoothBinding;
+import com.qualeria.controltherapy.helpers.BluetoothHelper;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +50,19 @@ public class BluetoothTest extends AppTest {
         assertTrue(written().matches("AT\\+H\\d{12}\r\n"));
         click(binding.sound);
         assertEquals("AT+O01\r\n", written());
+    }
+
+    @Test
+    public void bluetoothScreenPresenterOpensTheSerialSocket() throws InterruptedException {
+        prepareBluetooth();
+        binding.navButtonMain.setSelectedItemId(R.id.nav_bluetooth);
+        scan(adapter.getRemoteDevice("00:11:22:33:44:55"));
+        BluetoothHelper.mainSocket = null;
+        FragmentBluetoothBinding.bind(binding.fragmentOptions.getChildAt(0)).getPresenter().connectDevice("00:11:22:33:44:55");
+        for (int i = 0; i < 50 && BluetoothHelper.mainSocket == null; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(BluetoothHelper.mainSocket.isConnected());
     }
 
     @Test

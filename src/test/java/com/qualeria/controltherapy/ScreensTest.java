@@ -7,6 +7,10 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +60,12 @@ public class ScreensTest extends AppTest {
     @Test
     public void chromotherapyScreenSendsTheColourPosition() {
         click(binding.chrometherapy);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment screen = fragments.findFragmentById(R.id.fragmentOptions);
+        fragments.beginTransaction().detach(screen).commitNow();
+        fragments.beginTransaction().attach(screen).commitNow();
+        RecyclerView colors = binding.fragmentOptions.findViewById(R.id.recyclerColors);
+        assertEquals(17, colors.getAdapter().getItemCount());
         clickRow(R.id.recyclerColors, 12);
         assertEquals("AT+F12\r\n", written());
     }

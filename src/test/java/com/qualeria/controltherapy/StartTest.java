@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.qualeria.controltherapy.ui.massage.MassageFragment;
 
 import org.junit.Test;
@@ -15,6 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The app's start, and also its launcher: it writes target/main-panel.png.
@@ -32,6 +38,30 @@ public class StartTest extends AppTest {
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/main-panel.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void everyScreenGivesWayToTheMassageScreenWhenTheActivityIsRecreated() {
+        List<Consumer<MainActivity>> screens = Arrays.asList(
+                main -> { },
+                main -> main.showBtScreen(new ArrayList<>()),
+                main -> main.showQuantumScreen(1),
+                main -> main.showPotencyScreen(1),
+                main -> main.showDynamicScreen(1),
+                main -> main.showSongsScreen(),
+                main -> main.findViewById(R.id.chrometherapy).performClick(),
+                main -> main.findViewById(R.id.alarmClock).performClick(),
+                main -> main.findViewById(R.id.timeDuration).performClick(),
+                main -> main.findViewById(R.id.thermal_layout).performClick(),
+                main -> ((BottomNavigationView) main.findViewById(R.id.nav_button_main)).setSelectedItemId(R.id.nav_ozone));
+        for (Consumer<MainActivity> screen : screens) {
+            screen.accept(activity);
+            idle();
+            controller.recreate();
+            activity = controller.get();
+            idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentOptions) instanceof MassageFragment);
         }
     }
 

@@ -31,6 +31,14 @@ public class AlarmFragment extends Fragment implements AlarmContract.View {
 
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public AlarmFragment() {
+        this(null, null);
+    }
+
+    /**
      * Keeps the handler and model by reference, so the time picker, the presenter and storeAlarm
      * all act on this same model instance.
      */

@@ -40,6 +40,14 @@ public class BluetoothFragment extends Fragment implements BluetoothContract.Vie
     private Handler handler;
 
 
+    /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public BluetoothFragment() {
+        this(null);
+    }
+
     public BluetoothFragment(Handler handler) {
         this.handler = handler;
     }

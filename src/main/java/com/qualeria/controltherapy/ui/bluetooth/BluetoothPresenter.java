@@ -27,6 +27,8 @@ public class BluetoothPresenter implements BluetoothContract.Presenter {
         // Keeps the fragment and context it was created with.
         this.view = view;
         this.context = context;
+        // The app's presenter has already made the one helper, with its handler, at start.
+        this.bluetoothHelper = BluetoothHelper.getInstance(context, null);
     }
 
     /**

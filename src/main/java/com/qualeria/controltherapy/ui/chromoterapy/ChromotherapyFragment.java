@@ -35,6 +35,14 @@ public class ChromotherapyFragment extends Fragment implements RecyclerViewClick
     private ArrayList<ColorModel> colorList = new ArrayList<>();
 
 
+    /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public ChromotherapyFragment() {
+        this(null);
+    }
+
     public ChromotherapyFragment(Handler handler) {
         this.mHandler = handler;
 
@@ -97,6 +105,8 @@ public class ChromotherapyFragment extends Fragment implements RecyclerViewClick
      * them), then a fourth value that is 0 for every entry.
      */
     private void initColorsList(){
+        // A recreated view starts from an empty list, so each preset is listed once.
+        colorList.clear();
 
         ColorModel colorOff = new ColorModel(getString(R.string.chromotherapy_color_off), 0, 0, 0,0);
         ColorModel colorYellow = new ColorModel(getString(R.string.chromotherapy_color_yellow), 242, 242,13, 0);

@@ -20,6 +20,14 @@ public class DurationTimeFragment extends Fragment implements DurationTimeContra
     private FragmentDurationTimeBinding binding;
     private DurationTimePresenter presenter;
 
+    /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public DurationTimeFragment() {
+        this(null);
+    }
+
     public DurationTimeFragment(Handler handler) {
         this.mHandler = handler;
     }

@@ -34,6 +34,14 @@ public class DynamicFragment extends Fragment implements DynamicContract.View {
 
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public DynamicFragment() {
+        this(null, 0);
+    }
+
+    /**
      * dynamic is the option highlighted when the view is created. A value outside 1–10 leaves all
      * ten unhighlighted.
      */

@@ -36,6 +36,15 @@ public class MassageFragment extends Fragment implements RecyclerViewClickInterf
     private ArrayList<Integer> mImagesNumbers = new ArrayList<>();
     private Handler mHandler;
 
+    /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public MassageFragment()
+    {
+        this(null);
+    }
+
     public MassageFragment(Handler handler)
     {
         mHandler = handler;

@@ -36,6 +36,15 @@ public class OzoneFragment extends Fragment implements OzoneContract.View
     private int power;
 
 
+    /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public OzoneFragment()
+    {
+        this(null);
+    }
+
      public OzoneFragment(Handler handler)
     {
         mHandler = handler;

@@ -33,6 +33,15 @@ public class PotencyFragment extends Fragment implements PotencyContract.View
 
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public PotencyFragment()
+    {
+        this(null, 0);
+    }
+
+    /**
      * power is the level highlighted when the view is first created.
      */
     public PotencyFragment(Handler handler, int power)

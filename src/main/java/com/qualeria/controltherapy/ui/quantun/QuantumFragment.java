@@ -27,6 +27,14 @@ public class QuantumFragment extends Fragment implements QuantumContract.View {
     private int quantum;
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public QuantumFragment() {
+        this(null, 0);
+    }
+
+    /**
      * The handler is told when the user picks a level. quantum is the level highlighted when the
      * view is first created.
      */

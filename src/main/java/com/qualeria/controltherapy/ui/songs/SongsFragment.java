@@ -25,6 +25,14 @@ public class SongsFragment extends Fragment implements RecyclerViewClickInterfac
     private final Handler mHandler;
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public SongsFragment() {
+        this(null, null, 0, null);
+    }
+
+    /**
      * currentTime is an index into times, handed to the times adapter as the entry that starts out
      * active.
      */

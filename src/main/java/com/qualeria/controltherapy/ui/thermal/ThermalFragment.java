@@ -31,6 +31,14 @@ public class ThermalFragment extends Fragment implements ThermalInterface.View {
     private ThermalPresenter presenter;
 
     /**
+     * The system recreates the screen with this constructor. MainActivity replaces it before
+     * its view is made, so the missing handler is never used.
+     */
+    public ThermalFragment() {
+        this(null, null);
+    }
+
+    /**
      * The Handler and model are passed to the constructor, not stored in the arguments Bundle.
      */
     public ThermalFragment(Handler handler, ThermalModel model) {
