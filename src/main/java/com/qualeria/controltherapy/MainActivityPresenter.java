@@ -686,11 +686,10 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             // Stopping comes first, so a change of song never leaves two tracks sounding.
             mediaPlayer.stop();
             timeHandlerSong.removeCallbacksAndMessages(null);
+            mediaPlayer.release();
             if (songModel.isPlaying()) {
-                mediaPlayer.release();
                 startSong();
             } else {
-                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
