@@ -290,9 +290,8 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
 
             return;
         }
-        Date calendar = new Date();
         // Twelve digits: hour, minute, day, month and four-digit year.
-        String strDate = new SimpleDateFormat("HHmmddMMyyyy", Locale.getDefault()).format(calendar);
+        String strDate = new SimpleDateFormat("HHmmddMMyyyy", Locale.getDefault()).format(new Date());
         String cmd = String.format(Locale.getDefault(), CMD_CLOCK, strDate);
         sendCmd(cmd);
     }

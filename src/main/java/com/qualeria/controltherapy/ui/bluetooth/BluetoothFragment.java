@@ -81,8 +81,6 @@ public class BluetoothFragment extends Fragment implements BluetoothContract.Vie
             // Replaces the empty default list; without arguments the list stays empty and the
             // recycler shows no devices.
             listPairedDevices = getArguments().getParcelableArrayList(ARG_DEVICES);
-
-            listPairedDevices.size();
         }
     }
 

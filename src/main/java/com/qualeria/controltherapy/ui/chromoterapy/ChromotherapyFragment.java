@@ -91,7 +91,7 @@ public class ChromotherapyFragment extends Fragment implements RecyclerViewClick
 
         LinearLayoutManager horizontalLayout = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
 
-        RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerColors);
+        RecyclerView mRecyclerView = view.findViewById(R.id.recyclerColors);
         mRecyclerView.setLayoutManager(horizontalLayout);
 
         RecyclerViewAdapterChromotherapy mAdapter = new RecyclerViewAdapterChromotherapy(this.getContext(), colorList, this);

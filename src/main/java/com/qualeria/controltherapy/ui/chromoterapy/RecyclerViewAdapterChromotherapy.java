@@ -43,9 +43,7 @@ public class RecyclerViewAdapterChromotherapy extends RecyclerView.Adapter<Recyc
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_chromoterapy, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
 
     }
 
@@ -81,7 +79,7 @@ public class RecyclerViewAdapterChromotherapy extends RecyclerView.Adapter<Recyc
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            colorOptions = (Button) itemView.findViewById(R.id.colorOptions);
+            colorOptions = itemView.findViewById(R.id.colorOptions);
 
 
         }

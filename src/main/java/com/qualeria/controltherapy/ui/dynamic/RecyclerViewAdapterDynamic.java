@@ -35,9 +35,7 @@ public class RecyclerViewAdapterDynamic extends RecyclerView.Adapter<RecyclerVie
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_view_number, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
 
     }
 
@@ -61,7 +59,7 @@ public class RecyclerViewAdapterDynamic extends RecyclerView.Adapter<RecyclerVie
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            mButton = (Button) itemView.findViewById(R.id.numberOptions);
+            mButton = itemView.findViewById(R.id.numberOptions);
 
         }
     }

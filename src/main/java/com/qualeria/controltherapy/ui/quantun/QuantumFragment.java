@@ -83,12 +83,12 @@ public class QuantumFragment extends Fragment implements QuantumContract.View {
     public void statusPowerQuantum(int quantum, boolean isSelectedByUser) {
         // Every tile is reset first so that only one stays highlighted. A value outside 0..5
         // leaves all six unselected.
-        binding.quantum0.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
-        binding.quantum1.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
-        binding.quantum2.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
-        binding.quantum3.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
-        binding.quantum4.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
-        binding.quantum5.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_potency_normal);
+        binding.quantum0.setBackgroundResource(R.drawable.background_potency_normal);
+        binding.quantum1.setBackgroundResource(R.drawable.background_potency_normal);
+        binding.quantum2.setBackgroundResource(R.drawable.background_potency_normal);
+        binding.quantum3.setBackgroundResource(R.drawable.background_potency_normal);
+        binding.quantum4.setBackgroundResource(R.drawable.background_potency_normal);
+        binding.quantum5.setBackgroundResource(R.drawable.background_potency_normal);
 
         binding.imgQuantum0.setImageResource(R.drawable.icons8_physics_127px_3);
         binding.imgQuantum1.setImageResource(R.drawable.icons8_physics_127px_3);
@@ -100,32 +100,32 @@ public class QuantumFragment extends Fragment implements QuantumContract.View {
         switch (quantum) {
             case 0: {
                 binding.imgQuantum0.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum0.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum0.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
             case 1: {
                 binding.imgQuantum1.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum1.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum1.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
             case 2: {
                 binding.imgQuantum2.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum2.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum2.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
             case 3: {
                 binding.imgQuantum3.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum3.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum3.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
             case 4: {
                 binding.imgQuantum4.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum4.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum4.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
             case 5: {
                 binding.imgQuantum5.setImageResource(R.drawable.icons8_physics_127px_4);
-                binding.quantum5.setBackgroundResource(com.qualeria.controltherapy.R.drawable.background_dynamic_selected);
+                binding.quantum5.setBackgroundResource(R.drawable.background_dynamic_selected);
                 break;
             }
         }

@@ -44,8 +44,7 @@ public class SongsFragment extends Fragment implements RecyclerViewClickInterfac
     }
 
     public static SongsFragment newInstance(Handler mHandler, SongModel[] models, int currentTime, int[] times) {
-        SongsFragment fragment = new SongsFragment(mHandler, models, currentTime, times);
-        return fragment;
+        return new SongsFragment(mHandler, models, currentTime, times);
     }
 
     @Override
