@@ -386,8 +386,8 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             return;
         }
         sleep ^= 1;
-        String cmd2 = String.format(Locale.getDefault(), CMD_SLEEP, sleep);
-        sendCmd(cmd2);
+        String cmd = String.format(Locale.getDefault(), CMD_SLEEP, sleep);
+        sendCmd(cmd);
         view.statusSleep(sleep == 1);
         if (sleep == 1) {
             view.showSleepScreen();

@@ -91,14 +91,14 @@ public class OzoneFragment extends Fragment implements OzoneContract.View
         // before the view is returned.
         binding.setPresenter(presenter);
 
-        onClickselectTimeQuantum();
+        onClickSelectTimeOzone();
 
         binding.powerOzone.setBackgroundResource(R.drawable.background_power_off);
 
         return binding.getRoot();
     }
 
-    private void onClickselectTimeQuantum()
+    private void onClickSelectTimeOzone()
     {
         binding.selectTimeOzone.setOnClickListener(new View.OnClickListener()
         {

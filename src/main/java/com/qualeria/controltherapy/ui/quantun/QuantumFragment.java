@@ -132,10 +132,10 @@ public class QuantumFragment extends Fragment implements QuantumContract.View {
         // Only user taps are reported: message what 4, arg1 0, obj the boxed level. For example, a
         // tap on tile 3 sends obj 3. mHandler must be non-null here.
         if (isSelectedByUser) {
-            Message msg3 = mHandler.obtainMessage(4);
-            msg3.arg1 = 0;
-            msg3.obj = quantum;
-            mHandler.sendMessage(msg3);
+            Message msg = mHandler.obtainMessage(4);
+            msg.arg1 = 0;
+            msg.obj = quantum;
+            mHandler.sendMessage(msg);
         }
 
     }

@@ -80,17 +80,17 @@ public class SongsFragment extends Fragment implements RecyclerViewClickInterfac
     @Override
     public void onItemClickTime(int positionTime) {
         // Message what 13 carries the boxed index of the chosen time, not its minutes.
-        Message msg1 = mHandler.obtainMessage(13);
-        msg1.obj = positionTime;
-        mHandler.sendMessage(msg1);
+        Message msg = mHandler.obtainMessage(13);
+        msg.obj = positionTime;
+        mHandler.sendMessage(msg);
     }
 
     @Override
     public void onItemClickSong(SongModel modelSong) {
         // Message what 12 carries the SongModel itself, whose playing flag the adapter has already
         // toggled.
-        Message msg1 = mHandler.obtainMessage(12);
-        msg1.obj = modelSong;
-        mHandler.sendMessage(msg1);
+        Message msg = mHandler.obtainMessage(12);
+        msg.obj = modelSong;
+        mHandler.sendMessage(msg);
     }
 }
