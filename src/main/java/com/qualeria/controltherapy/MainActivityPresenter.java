@@ -159,7 +159,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
         view.statusNumberPower(1);
         view.statusNumberDynamic(dynamic);
         // this.power was assigned above, so it reflects the new state.
-        view.statusModeControl(this.power == 1);
+        view.statusModeControl(this.power == MOTOR_MODE_ON);
         view.turnOnOff(power == MOTOR_MODE_ON);
         // Any running tick chain ends here, so a power-on schedules the only one.
         timeHandler.removeCallbacksAndMessages(null);
@@ -188,7 +188,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             return;
         }
         // Mode control can only change while the power is on.
-        if (power == 0) {
+        if (power == MOTOR_MODE_OFF) {
             return;
         }
         modeControl ^= 1;
@@ -381,7 +381,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             view.showMessage(R.string.please_conect_bluetooth);
             return;
         }
-        if (power == 1) {
+        if (power == MOTOR_MODE_ON) {
             view.showAlertDialog(R.string.attention, R.string.sleep_not_on);
             return;
         }
@@ -409,7 +409,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             view.showMessage(R.string.please_conect_bluetooth);
             return;
         }
-        if (power == 1) {
+        if (power == MOTOR_MODE_ON) {
             leftEnable ^= 1;
             // The right side comes first in the command, then the left.
             String cmd = String.format(Locale.getDefault(), CMD_MOTOR_SIDE, rightEnable, leftEnable);
@@ -424,7 +424,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             view.showMessage(R.string.please_conect_bluetooth);
             return;
         }
-        if (power == 1) {
+        if (power == MOTOR_MODE_ON) {
             rightEnable ^= 1;
             String cmd = String.format(Locale.getDefault(), CMD_MOTOR_SIDE, rightEnable, leftEnable);
             sendCmd(cmd);
@@ -545,7 +545,7 @@ public class MainActivityPresenter implements MainPresenterContract.Presenter {
             return;
         }
         // Turbo changes only while the power is on.
-        if (power == 1) {
+        if (power == MOTOR_MODE_ON) {
             turbo ^= 1;
             view.showstatusTurbo(turbo == 0 ? false : true);
             String cmd = String.format(Locale.getDefault(), CMD_TURBO, turbo);
